@@ -14,7 +14,7 @@ public class Item implements ItemLike {
     }
 
     public String toString() {
-        return ForgeRegistries.ITEMS.keySet().stream().filter(id -> ForgeRegistries.ITEMS.get(id) == this).findAny().orElseThrow().toString();
+        return ForgeRegistries.ITEMS.keySet().stream().filter(id -> ForgeRegistries.ITEMS.get(id) == this).findAny().map(Object::toString).orElse("?");
     }
 
     public static class Properties {
