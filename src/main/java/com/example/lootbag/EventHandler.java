@@ -9,7 +9,6 @@ import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -94,16 +93,16 @@ public class EventHandler {
 
         // The tests must run in the same order the ranges were summed, rarest first.
         if (roll < legThr) {
-            drop = new ItemStack((ItemLike) ItemRegistry.LEGENDARY_LOOT_BAG.get());
+            drop = new ItemStack(ItemRegistry.LEGENDARY_LOOT_BAG.get());
         }
         else if (roll < epiThr) {
-            drop = new ItemStack((ItemLike) ItemRegistry.EPIC_LOOT_BAG.get());
+            drop = new ItemStack(ItemRegistry.EPIC_LOOT_BAG.get());
         }
         else if (roll < superThr) {
-            drop = new ItemStack((ItemLike) ItemRegistry.SUPER_RARE_LOOT_BAG.get());
+            drop = new ItemStack(ItemRegistry.SUPER_RARE_LOOT_BAG.get());
         }
         else if (roll < rareThr) {
-            drop = new ItemStack((ItemLike) ItemRegistry.RARE_LOOT_BAG.get());
+            drop = new ItemStack(ItemRegistry.RARE_LOOT_BAG.get());
         }
 
         // Nothing spawns when the roll lands past every range.
