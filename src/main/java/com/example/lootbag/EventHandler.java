@@ -79,11 +79,10 @@ public class EventHandler {
         }
 
         // 4) Build cumulative ranges (so only one bag can drop per event)
-        double legThr     = thrLegendary;
         // The ranges stack. Overworld gives 0.005, 0.015, 0.03, 0.13, so about 13% of kills drop a
         // bag. Nether gives 0.01, 0.03, 0.0525, 0.1525. Boss gives 0.50 then 1.25, so every boss
         // roll lands on legendary or epic, about half each.
-        double epiThr     = legThr + thrEpic;
+        double epiThr     = thrLegendary + thrEpic;
         double superThr   = epiThr + thrSuper;
         double rareThr    = superThr + thrRare;
 
@@ -92,7 +91,7 @@ public class EventHandler {
         ItemStack drop = ItemStack.f_41583_;
 
         // The tests must run in the same order the ranges were summed, rarest first.
-        if (roll < legThr) {
+        if (roll < thrLegendary) {
             drop = new ItemStack(ItemRegistry.LEGENDARY_LOOT_BAG.get());
         }
         else if (roll < epiThr) {
