@@ -31,7 +31,11 @@ public record LootTable(ResourceLocation id, List<Pool> pools) {
     }
 
     public static class LootDataManager {
-        public LootTable m_278676_(ResourceLocation id) {
+        private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
+
+        public LootTable m_278676_(ResourceLocation id) { return tables.computeIfAbsent(id, this::read); }
+
+        private LootTable read(ResourceLocation id) {
             try (InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/loot_tables/" + id.path() + ".json")) {
                 return in == null ? f_79105_ : new LootTable(id, new Gson().fromJson(new InputStreamReader(in), LootTable.class).pools);
             } catch (IOException e) {
